@@ -1,0 +1,38 @@
+package com.zalvito.deffects.commands;
+
+import com.zalvito.deffects.DEffects;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Toggles invisibility on the sender: adds it when absent, removes it when present.
+ */
+public class InvisCommand implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        // Cast fails with ClassCastException when the sender is not a player.
+        Player p = (Player) sender;
+        if(!p.hasPermission("DEffects.invis")){
+            p.sendMessage(ChatColor.RED + "You have no perms");
+            return true;
+        }
+        if(!p.hasPotionEffect(PotionEffectType.INVISIBILITY)){
+            // The message comes from INVIS-ENABLED with '&' colour codes translated; a missing key
+            // gives null.
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&',DEffects.getdEffectsInstance().getConfig().getString("INVIS-ENABLED")));
+            // 60000 ticks is 50 minutes at 20 ticks per second, at level II.
+            p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 60000, 1));
+        }else{
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&',DEffects.getdEffectsInstance().getConfig().getString("INVIS-DISABLED")));
+            p.removePotionEffect(PotionEffectType.INVISIBILITY);
+        }
+        // False makes Bukkit also print the usage text.
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalvito.deffects.commands;
+
+import com.zalvito.deffects.DEffects;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Toggles night vision on the sender: adds it when absent, removes it when present.
+ */
+public class NvCommand implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        // Cast fails with ClassCastException when the sender is not a player.
+        Player p = (Player) sender;
+        if(!p.hasPermission("DEffects.nv")){
+            p.sendMessage(ChatColor.RED + "You have no perms");
+            return true;
+        }
+        if(!p.hasPotionEffect(PotionEffectType.NIGHT_VISION)){
+            // The message comes from NV-ENABLED with '&' colour codes translated; a missing key
+            // gives null.
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&',DEffects.getdEffectsInstance().getConfig().getString("NV-ENABLED")));
+            // 60000 ticks is 50 minutes at 20 ticks per second, at level II.
+            p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 60000, 1));
+        }else{
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&',DEffects.getdEffectsInstance().getConfig().getString("NV-DISABLED")));
+            p.removePotionEffect(PotionEffectType.NIGHT_VISION);
+        }
+        // False makes Bukkit also print the usage text.
+        return false;
+    }
+}
