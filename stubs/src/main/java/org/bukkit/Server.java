@@ -1,0 +1,64 @@
+// Stand-in for the game server: loads the plug-in from plugin.yml and runs the commands a player types.
+package org.bukkit;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+    private final File pluginsFolder;
+    private final Map<String, Command> commands = new HashMap<>();
+    private final CommandSender console = new CommandSender("Console");
+
+    public Server(File pluginsFolder) {
+        this.pluginsFolder = pluginsFolder;
+        Bukkit.server = this;
+    }
+
+    public CommandSender getConsoleSender() {
+        return console;
+    }
+
+    public JavaPlugin loadPlugin() throws ReflectiveOperationException {
+        Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
+            commands.put(name.toString().toLowerCase(), new Command());
+        }
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+        plugin.init(new File(pluginsFolder, (String) description.get("name")), commands);
+        plugin.onEnable();
+        return plugin;
+    }
+
+    public void dispatchCommand(CommandSender sender, String line) {
+        String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
+        Command command = commands.get(words[0].toLowerCase());
+        if (command == null) {
+            sender.sendMessage("Unknown command: " + words[0]);
+            return;
+        }
+        command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+    }
+
+    public static void main(String[] args) throws ReflectiveOperationException {
+        Server server = new Server(new File("plugins"));
+        JavaPlugin plugin = server.loadPlugin();
+        Player player = new Player(args[0], Arrays.copyOfRange(args, 1, args.length));
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String line = in.nextLine();
+            if (!line.isBlank()) {
+                server.dispatchCommand(player, line);
+            }
+        }
+        plugin.onDisable();
+    }
+}
