@@ -1,11 +1,12 @@
-// Stand-in for the game server: loads the plug-in from plugin.yml and runs the commands a player types.
+// Stand-in for the game server: loads the plug-in from plugin.yml and runs what a player types.
 package org.bukkit;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -14,9 +15,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-    private final File pluginsFolder;
     private final Map<String, Command> commands = new HashMap<>();
-    private final CommandSender console = new CommandSender("Console");
+    private final File pluginsFolder;
 
     public Server(File pluginsFolder) {
         this.pluginsFolder = pluginsFolder;
@@ -24,7 +24,7 @@ public class Server {
     }
 
     public CommandSender getConsoleSender() {
-        return console;
+        return new CommandSender("Console");
     }
 
     public JavaPlugin loadPlugin() throws ReflectiveOperationException {
@@ -43,22 +43,17 @@ public class Server {
         Command command = commands.get(words[0].toLowerCase());
         if (command == null) {
             sender.sendMessage("Unknown command: " + words[0]);
-            return;
+        } else {
+            command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
         }
-        command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
     public static void main(String[] args) throws ReflectiveOperationException {
         Server server = new Server(new File("plugins"));
         JavaPlugin plugin = server.loadPlugin();
         Player player = new Player(args[0], Arrays.copyOfRange(args, 1, args.length));
-        Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) {
-            String line = in.nextLine();
-            if (!line.isBlank()) {
-                server.dispatchCommand(player, line);
-            }
-        }
+        new BufferedReader(new InputStreamReader(System.in)).lines().filter(line -> !line.isBlank())
+                .forEach(line -> server.dispatchCommand(player, line));
         plugin.onDisable();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a player: a command sender holding potion effects, each change printed since no game client shows it.
+// Stand-in for a player: a command sender with potion effects, each change printed as no game client shows it.
 package org.bukkit.entity;
 
 import java.util.EnumMap;
@@ -20,7 +20,7 @@ public class Player extends CommandSender {
     }
 
     public void addPotionEffect(PotionEffect effect) {
-        effects.put(effect.getType(), effect);
+        effects.put(effect.type(), effect);
         System.out.println(name + " gains " + effect);
     }
 

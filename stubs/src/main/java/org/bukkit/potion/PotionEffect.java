@@ -1,21 +1,7 @@
 // Stand-in for a potion effect: its type, how many ticks it lasts and its amplifier.
 package org.bukkit.potion;
 
-public class PotionEffect {
-    private final PotionEffectType type;
-    private final int duration;
-    private final int amplifier;
-
-    public PotionEffect(PotionEffectType type, int duration, int amplifier) {
-        this.type = type;
-        this.duration = duration;
-        this.amplifier = amplifier;
-    }
-
-    public PotionEffectType getType() {
-        return type;
-    }
-
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {
     @Override
     public String toString() {
         return type + " (amplifier " + amplifier + ", " + duration + " ticks)";

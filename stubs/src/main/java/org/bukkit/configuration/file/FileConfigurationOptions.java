@@ -1,10 +1,5 @@
 // Stand-in for a config's options: only the copy-defaults flag, which the plug-in reads.
 package org.bukkit.configuration.file;
 
-public class FileConfigurationOptions {
-    private boolean copyDefaults;
-
-    public boolean copyDefaults() {
-        return copyDefaults;
-    }
+public record FileConfigurationOptions(boolean copyDefaults) {
 }
