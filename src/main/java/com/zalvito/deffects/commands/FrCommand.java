@@ -31,8 +31,6 @@ public class FrCommand implements CommandExecutor {
             p.sendMessage(ChatColor.translateAlternateColorCodes('&',DEffects.getdEffectsInstance().getConfig().getString("FIRERESISTANCE-DISABLED")));
             p.removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
         }
-        // Returning false makes Bukkit also send the command's usage text after a successful
-        // toggle.
-        return false;
+        return true;
     }
 }

@@ -32,7 +32,6 @@ public class InvisCommand implements CommandExecutor {
             p.sendMessage(ChatColor.translateAlternateColorCodes('&',DEffects.getdEffectsInstance().getConfig().getString("INVIS-DISABLED")));
             p.removePotionEffect(PotionEffectType.INVISIBILITY);
         }
-        // False makes Bukkit also print the usage text.
-        return false;
+        return true;
     }
 }

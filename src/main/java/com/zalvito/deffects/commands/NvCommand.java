@@ -32,7 +32,6 @@ public class NvCommand implements CommandExecutor {
             p.sendMessage(ChatColor.translateAlternateColorCodes('&',DEffects.getdEffectsInstance().getConfig().getString("NV-DISABLED")));
             p.removePotionEffect(PotionEffectType.NIGHT_VISION);
         }
-        // False makes Bukkit also print the usage text.
-        return false;
+        return true;
     }
 }

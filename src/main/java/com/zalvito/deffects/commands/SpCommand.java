@@ -33,7 +33,6 @@ public class SpCommand implements CommandExecutor {
             p.removePotionEffect(PotionEffectType.SPEED);
         }
 
-        // False makes Bukkit also print the usage text.
-        return false;
+        return true;
     }
 }
