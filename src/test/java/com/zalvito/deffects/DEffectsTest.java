@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffectType;
@@ -76,6 +77,21 @@ public class DEffectsTest {
             server.dispatchCommand(player, (String) toggle[0]);
             assertFalse(player.hasPotionEffect((PotionEffectType) toggle[2]));
             assertEquals(List.of("§cYou have no perms"), messages);
+            messages.clear();
+        }
+    }
+
+    @Test
+    public void eachCommandAnswersTheConsoleWithAMessage() {
+        CommandSender console = new CommandSender("Console") {
+            @Override
+            public void sendMessage(String message) {
+                messages.add(message);
+            }
+        };
+        for (Object[] toggle : TOGGLES) {
+            server.dispatchCommand(console, (String) toggle[0]);
+            assertEquals(List.of("§cOnly players can use this command"), messages);
             messages.clear();
         }
     }

@@ -16,7 +16,11 @@ import org.bukkit.potion.PotionEffectType;
 public class InvisCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // Cast fails with ClassCastException when the sender is not a player.
+        // Only a player can hold an effect; the console or a command block is told so.
+        if(!(sender instanceof Player)){
+            sender.sendMessage(ChatColor.RED + "Only players can use this command");
+            return true;
+        }
         Player p = (Player) sender;
         if(!p.hasPermission("DEffects.invis")){
             p.sendMessage(ChatColor.RED + "You have no perms");
