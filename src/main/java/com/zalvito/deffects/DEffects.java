@@ -18,7 +18,6 @@ public final class DEffects extends JavaPlugin {
     @Override
     public void onEnable() {
         dEffectsInstance = this;
-        dEffectsInstance = this;
         // Default values are saved to disk by saveDefaultConfig below.
         getConfig().options().copyDefaults();
         this.saveDefaultConfig();
